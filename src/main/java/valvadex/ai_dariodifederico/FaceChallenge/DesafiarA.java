@@ -470,7 +470,7 @@ public class DesafiarA extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(loadLanguageName, detectLanguageThunk), result);
     else
-      addToGlobalVars(loadLanguageName, detectLanguageAltThunk);
+      addToGlobalVars(loadLanguageName, languageProcedureThunk);
     // In the REPL the form's look is applied at once. Otherwise it is wrapped in a Promise and
     // forced in $define after the globals are set.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -692,7 +692,7 @@ public class DesafiarA extends Form implements Runnable {
 
   // Initializer for p$cargarIdioma outside the REPL: yields the procedure itself.
   static Procedure languageProcedure() {
-    return languageProcedureThunk;
+    return detectLanguageAltThunk;
   }
 
   /**
