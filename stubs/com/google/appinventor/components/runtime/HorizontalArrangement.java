@@ -6,17 +6,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class HorizontalArrangement extends LinearLayout implements VisibleComponent, ComponentContainer {
-  private final ComponentContainer container;
-
   public HorizontalArrangement(ComponentContainer container) {
     super(container.form());
-    this.container = container;
     container.add(this);
   }
 
   @Override
   public Form form() {
-    return container.form();
+    return (Form) getContext();
   }
 
   @Override
