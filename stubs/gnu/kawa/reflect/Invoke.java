@@ -5,6 +5,7 @@ package gnu.kawa.reflect;
 import gnu.mapping.Procedure;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 public class Invoke {
   public static final Procedure make = new Procedure() {
@@ -20,7 +21,7 @@ public class Invoke {
           if (!types[i].isInstance(args[i + 1]))
             continue next;
         try {
-          return constructor.newInstance(java.util.Arrays.copyOfRange(args, 1, args.length));
+          return constructor.newInstance(Arrays.copyOfRange(args, 1, args.length));
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,15 +34,17 @@ public class Launcher {
     if (language != null)
       RuntimeEnvironment.getApplication().getSharedPreferences(TinyDB.NAMESPACE, Context.MODE_PRIVATE).edit()
           .putString("language", language).commit();
-    if (Boolean.getBoolean("repl"))
+    boolean live = Boolean.getBoolean("repl");
+    if (live)
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     DesafiarA screen = Robolectric.buildActivity(DesafiarA.class).setup().get();
     System.out.println("Screen DesafiarA (stored language: " + (language == null ? "none" : '"' + language + '"')
-        + (Boolean.getBoolean("repl") ? ", live mode" : "") + ")");
+        + (live ? ", live mode" : "") + ")");
     System.out.println("  Title: " + screen.getTitle());
     View column = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-    System.out.println("  BackgroundImage: " + screen.BackgroundImage() + (column.getBackground() == null ? ""
-        : " (shown, " + column.getBackground().getIntrinsicWidth() + "x" + column.getBackground().getIntrinsicHeight() + ")"));
+    Drawable background = column.getBackground();
+    System.out.println("  BackgroundImage: " + screen.BackgroundImage() + (background == null ? ""
+        : " (shown, " + background.getIntrinsicWidth() + "x" + background.getIntrinsicHeight() + ")"));
     print(screen, (ViewGroup) column, "  ");
     if (screen.TinyDB1 != null)
       System.out.println("  TinyDB1 (non-visible)");
