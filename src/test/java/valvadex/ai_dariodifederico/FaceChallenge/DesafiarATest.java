@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -127,8 +128,20 @@ public class DesafiarATest {
     assertEquals("cDesafiado", opened.intent.getStringExtra(Form.START_VALUE_EXTRA));
     EventDispatcher.dispatchEvent(screen, screen, "OtherScreenClosed", "OtraPantalla", "x");
     assertFalse(screen.isFinishing());
+    // The screen that opens is a form too, and it closes before this one hears of it.
+    DesafiarA other = open(null);
     shadowOf(screen).receiveResult(opened.intent, Activity.RESULT_OK,
         new Intent().putExtra(Form.RESULT_EXTRA, "foto.png"));
+    assertEquals("", closedWith(screen));
+    assertFalse(other.isFinishing());
+  }
+
+  @Test
+  public void unAmigoStillClosesWhenTheScreenWasRecreatedMeanwhile() {
+    ActivityController<DesafiarA> controller = Robolectric.buildActivity(DesafiarA.class).setup();
+    controller.get().cmdUnAmigo.performClick();
+    DesafiarA screen = controller.recreate().get();
+    shadowOf(screen).callOnActivityResult(1, Activity.RESULT_OK, new Intent().putExtra(Form.RESULT_EXTRA, "foto.png"));
     assertEquals("", closedWith(screen));
   }
 

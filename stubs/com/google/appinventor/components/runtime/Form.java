@@ -31,6 +31,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     activeForm = this;
+    if (savedInstanceState != null)
+      openedScreen = savedInstanceState.getString("openedScreen");
     layout = new LinearLayout(this);
     layout.setOrientation(LinearLayout.VERTICAL);
     setContentView(layout);
@@ -87,8 +89,17 @@ public abstract class Form extends Activity implements Component, ComponentConta
     finish();
   }
 
+  /** Keeps the name of the screen opened, for its closing, when Android recreates this screen. */
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("openedScreen", openedScreen);
+  }
+
+  /** The screen in front again is the current form, before its handler runs. */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    activeForm = this;
     EventDispatcher.dispatchEvent(this, this, "OtherScreenClosed", openedScreen,
         data == null ? "" : data.getStringExtra(RESULT_EXTRA));
   }
