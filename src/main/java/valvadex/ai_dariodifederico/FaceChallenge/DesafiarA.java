@@ -111,7 +111,7 @@ public class DesafiarA extends Form implements Runnable {
   static final SimpleSymbol ha6Name;
   static final FString ha6TypeRepl;
   static final SimpleSymbol cmdMisPadresClickName;
-  static final PairWithPosition misPadresFinalPos;
+  static final PairWithPosition misPadresElsePos;
   static final PairWithPosition misPadresThenPos;
   static final PairWithPosition misPadresTestPos;
   static final FString cmdMisPadresTypeComp;
@@ -123,7 +123,7 @@ public class DesafiarA extends Form implements Runnable {
   static final SimpleSymbol ha8Name;
   static final FString ha8TypeRepl;
   static final SimpleSymbol cmdMisCompanerosClickName;
-  static final PairWithPosition misCompanerosFinalPos;
+  static final PairWithPosition misCompanerosElsePos;
   static final PairWithPosition misCompanerosThenPos;
   static final PairWithPosition misCompanerosTestPos;
   static final FString cmdMisCompanerosTypeComp;
@@ -148,7 +148,7 @@ public class DesafiarA extends Form implements Runnable {
   static final SimpleSymbol ha3Name;
   static final FString ha3TypeRepl;
   static final SimpleSymbol cmdMisHermanosClickName;
-  static final PairWithPosition misHermanosFinalPos;
+  static final PairWithPosition misHermanosElsePos;
   static final PairWithPosition misHermanosThenPos;
   static final PairWithPosition misHermanosTestPos;
   static final FString cmdMisHermanosTypeComp;
@@ -192,7 +192,7 @@ public class DesafiarA extends Form implements Runnable {
   static final FString button4TypeComp;
   static final IntNum button4Height;
   static final SimpleSymbol heightProp;
-  static final IntNum widthAutoValue;
+  static final IntNum widthFillParent;
   static final SimpleSymbol widthProp;
   static final SimpleSymbol numberType;
   static final IntNum button4BgColor;
@@ -206,8 +206,8 @@ public class DesafiarA extends Form implements Runnable {
   static final PairWithPosition otherScreenClosePos;
   static final PairWithPosition otherScreenTestPos;
   static final SimpleSymbol backgroundImageProp;
-  static final PairWithPosition langEqualPos2;
-  static final PairWithPosition langGetPos2;
+  static final PairWithPosition langEqualPosAlt;
+  static final PairWithPosition langGetPosAlt;
   static final SimpleSymbol titleProp;
   static final SimpleSymbol cmdElMundoName;
   static final SimpleSymbol cmdMisPadresName;
@@ -217,8 +217,8 @@ public class DesafiarA extends Form implements Runnable {
   static final SimpleSymbol cmdMisAmigosName;
   static final SimpleSymbol textProp;
   static final SimpleSymbol cmdUnAmigoName;
-  static final PairWithPosition langEqualPos1;
-  static final PairWithPosition langGetPos1;
+  static final PairWithPosition langEqualPos;
+  static final PairWithPosition langGetPos;
   static final SimpleSymbol getValueName;
   static final SimpleSymbol tinyDb1Name;
   static final SimpleSymbol loadLanguageName;
@@ -313,7 +313,7 @@ public class DesafiarA extends Form implements Runnable {
       ha6Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement6").readResolve();
       ha6TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       cmdMisPadresClickName = (SimpleSymbol) new SimpleSymbol("cmdMisPadres$Click").readResolve();
-      misPadresFinalPos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 860490);
+      misPadresElsePos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 860490);
       misPadresThenPos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 860364);
       misPadresTestPos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 860260), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 860255);
       cmdMisPadresTypeComp = new FString("com.google.appinventor.components.runtime.Button");
@@ -325,7 +325,7 @@ public class DesafiarA extends Form implements Runnable {
       ha8Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement8").readResolve();
       ha8TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       cmdMisCompanerosClickName = (SimpleSymbol) new SimpleSymbol("cmdMisCompaneros$Click").readResolve();
-      misCompanerosFinalPos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 737618);
+      misCompanerosElsePos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 737618);
       misCompanerosThenPos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 737488);
       misCompanerosTestPos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 737380), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 737375);
       cmdMisCompanerosTypeComp = new FString("com.google.appinventor.components.runtime.Button");
@@ -350,7 +350,7 @@ public class DesafiarA extends Form implements Runnable {
       ha3Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement3").readResolve();
       ha3TypeRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       cmdMisHermanosClickName = (SimpleSymbol) new SimpleSymbol("cmdMisHermanos$Click").readResolve();
-      misHermanosFinalPos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 491854);
+      misHermanosElsePos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 491854);
       misHermanosThenPos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 491726);
       misHermanosTestPos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 491620), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 491615);
       cmdMisHermanosTypeComp = new FString("com.google.appinventor.components.runtime.Button");
@@ -396,7 +396,7 @@ public class DesafiarA extends Form implements Runnable {
       button4TypeComp = new FString("com.google.appinventor.components.runtime.Button");
       button4Height = IntNum.make(10);
       heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      widthAutoValue = IntNum.make(-2);
+      widthFillParent = IntNum.make(-2);
       widthProp = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       button4BgColor = IntNum.make(16777215);
@@ -410,9 +410,9 @@ public class DesafiarA extends Form implements Runnable {
       otherScreenClosePos = PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 69836);
       otherScreenTestPos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 69747), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 69742);
       backgroundImageProp = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      langEqualPos2 = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37096), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37091);
+      langEqualPosAlt = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37096), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37091);
       // (text any) for the TinyDB GetValue call: the tag as text, and the default value as it is.
-      langGetPos2 = PairWithPosition.make(textType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36995), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36989);
+      langGetPosAlt = PairWithPosition.make(textType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36995), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36989);
       titleProp = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       cmdElMundoName = (SimpleSymbol) new SimpleSymbol("cmdElMundo").readResolve();
       cmdMisPadresName = (SimpleSymbol) new SimpleSymbol("cmdMisPadres").readResolve();
@@ -422,10 +422,10 @@ public class DesafiarA extends Form implements Runnable {
       cmdMisAmigosName = (SimpleSymbol) new SimpleSymbol("cmdMisAmigos").readResolve();
       textProp = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       cmdUnAmigoName = (SimpleSymbol) new SimpleSymbol("cmdUnAmigo").readResolve();
-      // Same content as langEqualPos2 and langGetPos2. detectLanguage uses these, and
+      // Same content as langEqualPosAlt and langGetPosAlt. detectLanguage uses these, and
       // detectLanguageAlt uses the others.
-      langEqualPos1 = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37096), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37091);
-      langGetPos1 = PairWithPosition.make(textType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36995), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36989);
+      langEqualPos = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37096), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 37091);
+      langGetPos = PairWithPosition.make(textType, PairWithPosition.make(anyType, LList.Empty, "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36995), "/tmp/1410290575482_0.206587748904412-0/youngandroidproject/../src/valvadex/ai_sampleuser/FaceChallenge/DesafiarA.yail", 36989);
       getValueName = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
       tinyDb1Name = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
       loadLanguageName = (SimpleSymbol) new SimpleSymbol("p$cargarIdioma").readResolve();
@@ -671,11 +671,11 @@ public class DesafiarA extends Form implements Runnable {
     // Setting the variable through the form environment lets the click handlers read the same
     // g$language.
     runtime.addGlobalVarToCurrentFormEnvironment(languageVarName,
-        runtime.callComponentMethod(tinyDb1Name, getValueName, LList.list2("language", ""), langGetPos1));
+        runtime.callComponentMethod(tinyDb1Name, getValueName, LList.list2("language", ""), langGetPos));
     Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageVarName, runtime.$Stthe$Mnnull$Mnvalue$St),
-        "English"), langEqualPos1, "=") != Boolean.FALSE) {
+        "English"), langEqualPos, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, textProp, "A friend (choose picture)", textType);
       runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, textProp, "My friends", textType);
       runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, textProp, "My brothers", textType);
@@ -700,11 +700,11 @@ public class DesafiarA extends Form implements Runnable {
    */
   static Object detectLanguageAlt() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(languageVarName,
-        runtime.callComponentMethod(tinyDb1Name, getValueName, LList.list2("language", ""), langGetPos2));
+        runtime.callComponentMethod(tinyDb1Name, getValueName, LList.list2("language", ""), langGetPosAlt));
     Object result;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(languageVarName, runtime.$Stthe$Mnnull$Mnvalue$St),
-        "English"), langEqualPos2, "=") != Boolean.FALSE) {
+        "English"), langEqualPosAlt, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, textProp, "A friend (choose picture)", textType);
       runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, textProp, "My friends", textType);
       runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, textProp, "My brothers", textType);
@@ -757,23 +757,23 @@ public class DesafiarA extends Form implements Runnable {
    */
   static Object button4Props() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button4Name, backgroundColorProp, button4BgColor, numberType);
-    runtime.setAndCoerceProperty$Ex(button4Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(button4Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(button4Name, heightProp, button4Height, numberType);
   }
 
   static Object button4PropsAlt() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button4Name, backgroundColorProp, button4BgColor, numberType);
-    runtime.setAndCoerceProperty$Ex(button4Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(button4Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(button4Name, heightProp, button4Height, numberType);
   }
 
   static Object ha1Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha1Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha1Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha1Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha1PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha1Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha1Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha1Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -786,7 +786,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, fontSizeProp, cmdUnAmigoFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, textProp, "Un amigo (elegir foto)", textType);
     runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, textColorProp, cmdUnAmigoTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, heightProp, buttonHeight, numberType);
   }
 
@@ -796,7 +796,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, fontSizeProp, cmdUnAmigoFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, textProp, "Un amigo (elegir foto)", textType);
     runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, textColorProp, cmdUnAmigoTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdUnAmigoName, heightProp, buttonHeight, numberType);
   }
 
@@ -811,12 +811,12 @@ public class DesafiarA extends Form implements Runnable {
   }
 
   static Object ha2Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha2Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha2Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha2Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha2PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha2Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha2Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha2Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -826,7 +826,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, fontSizeProp, misAmigosFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, textProp, "Mis amigos", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, textColorProp, misAmigosTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, heightProp, buttonHeight, numberType);
   }
 
@@ -836,7 +836,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, fontSizeProp, misAmigosFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, textProp, "Mis amigos", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, textColorProp, misAmigosTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisAmigosName, heightProp, buttonHeight, numberType);
   }
 
@@ -856,12 +856,12 @@ public class DesafiarA extends Form implements Runnable {
   }
 
   static Object ha4Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha4Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha4Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha4Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha4PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha4Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha4Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha4Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -871,7 +871,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, fontSizeProp, misHermanosFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, textProp, "Mis hermanos", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, textColorProp, misHermanosTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, heightProp, buttonHeight, numberType);
   }
 
@@ -881,7 +881,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, fontSizeProp, misHermanosFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, textProp, "Mis hermanos", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, textColorProp, misHermanosTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisHermanosName, heightProp, buttonHeight, numberType);
   }
 
@@ -896,16 +896,16 @@ public class DesafiarA extends Form implements Runnable {
         ? runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisHermanosEN.png"),
         misHermanosThenPos, "close screen with value")
         : runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisHermanos.png"),
-        misHermanosFinalPos, "close screen with value");
+        misHermanosElsePos, "close screen with value");
   }
 
   static Object ha3Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha3Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha3Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha3Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha3PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha3Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha3Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha3Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -915,7 +915,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdElGrupoName, fontSizeProp, elGrupoFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdElGrupoName, textProp, "Un grupo", textType);
     runtime.setAndCoerceProperty$Ex(cmdElGrupoName, textColorProp, elGrupoTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdElGrupoName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdElGrupoName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdElGrupoName, heightProp, buttonHeight, numberType);
   }
 
@@ -925,7 +925,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdElGrupoName, fontSizeProp, elGrupoFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdElGrupoName, textProp, "Un grupo", textType);
     runtime.setAndCoerceProperty$Ex(cmdElGrupoName, textColorProp, elGrupoTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdElGrupoName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdElGrupoName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdElGrupoName, heightProp, buttonHeight, numberType);
   }
 
@@ -945,12 +945,12 @@ public class DesafiarA extends Form implements Runnable {
   }
 
   static Object ha5Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha5Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha5Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha5Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha5PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha5Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha5Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha5Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -960,7 +960,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, fontSizeProp, misCompanerosFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, textProp, "Mis compa\u00f1eros", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, textColorProp, misCompanerosTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, heightProp, buttonHeight, numberType);
   }
 
@@ -970,7 +970,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, fontSizeProp, misCompanerosFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, textProp, "Mis compa\u00f1eros", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, textColorProp, misCompanerosTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisCompanerosName, heightProp, buttonHeight, numberType);
   }
 
@@ -985,16 +985,16 @@ public class DesafiarA extends Form implements Runnable {
         ? runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisCompanerosEN.png"),
         misCompanerosThenPos, "close screen with value")
         : runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisCompaneros.png"),
-        misCompanerosFinalPos, "close screen with value");
+        misCompanerosElsePos, "close screen with value");
   }
 
   static Object ha8Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha8Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha8Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha8Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha8PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha8Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha8Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha8Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -1004,7 +1004,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisPadresName, fontSizeProp, misPadresFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisPadresName, textProp, "Mis padres", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisPadresName, textColorProp, misPadresTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisPadresName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisPadresName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisPadresName, heightProp, buttonHeight, numberType);
   }
 
@@ -1014,7 +1014,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdMisPadresName, fontSizeProp, misPadresFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdMisPadresName, textProp, "Mis padres", textType);
     runtime.setAndCoerceProperty$Ex(cmdMisPadresName, textColorProp, misPadresTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdMisPadresName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdMisPadresName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdMisPadresName, heightProp, buttonHeight, numberType);
   }
 
@@ -1028,17 +1028,17 @@ public class DesafiarA extends Form implements Runnable {
         "English"), misPadresTestPos, "=") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisPadresEN.png"),
         misPadresThenPos, "close screen with value")
-        : runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisPadres.png"), misPadresFinalPos,
+        : runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1("MisPadres.png"), misPadresElsePos,
         "close screen with value");
   }
 
   static Object ha6Props() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha6Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha6Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha6Name, heightProp, arrangementHeight, numberType);
   }
 
   static Object ha6PropsAlt() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(ha6Name, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(ha6Name, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(ha6Name, heightProp, arrangementHeight, numberType);
   }
 
@@ -1048,7 +1048,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdElMundoName, fontSizeProp, elMundoFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdElMundoName, textProp, "El mundo", textType);
     runtime.setAndCoerceProperty$Ex(cmdElMundoName, textColorProp, elMundoTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdElMundoName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdElMundoName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdElMundoName, heightProp, buttonHeight, numberType);
   }
 
@@ -1058,7 +1058,7 @@ public class DesafiarA extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(cmdElMundoName, fontSizeProp, elMundoFontSize, numberType);
     runtime.setAndCoerceProperty$Ex(cmdElMundoName, textProp, "El mundo", textType);
     runtime.setAndCoerceProperty$Ex(cmdElMundoName, textColorProp, elMundoTextColor, numberType);
-    runtime.setAndCoerceProperty$Ex(cmdElMundoName, widthProp, widthAutoValue, numberType);
+    runtime.setAndCoerceProperty$Ex(cmdElMundoName, widthProp, widthFillParent, numberType);
     return runtime.setAndCoerceProperty$Ex(cmdElMundoName, heightProp, buttonHeight, numberType);
   }
 
@@ -1177,9 +1177,9 @@ public class DesafiarA extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == component) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // Event arguments are passed as a list, so the handler's arity must match. Click
