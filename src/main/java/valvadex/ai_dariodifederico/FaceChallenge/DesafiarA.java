@@ -1093,8 +1093,7 @@ public class DesafiarA extends Form implements Runnable {
    * Neither case throws.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
         ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
@@ -1271,7 +1270,6 @@ public class DesafiarA extends Form implements Runnable {
             descriptorList = ((Pair) descriptorList).getCdr()) {
           Object componentInfo = ((Pair) descriptorList).getCar();
           Object component_name = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component_type = lists.cadr.apply1(componentInfo);
           Object container_name = lists.car.apply1(componentInfo);
           Object container = lookupInFormEnvironment((Symbol) container_name);
@@ -1284,7 +1282,6 @@ public class DesafiarA extends Form implements Runnable {
         for (Object descriptorList = componentDescriptors; descriptorList != LList.Empty;
             descriptorList = ((Pair) descriptorList).getCdr()) {
           Object componentInfo = ((Pair) descriptorList).getCar();
-          lists.caddr.apply1(componentInfo);
           Object init_thunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE means no property thunk, as TinyDB1 is registered.
           if (init_thunk != Boolean.FALSE) {
@@ -1296,7 +1293,6 @@ public class DesafiarA extends Form implements Runnable {
             descriptorList = ((Pair) descriptorList).getCdr()) {
           Object componentInfo = ((Pair) descriptorList).getCar();
           Object component_name = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, component_name));
         }
       } catch (YailRuntimeError yailRuntimeError) {
@@ -1313,8 +1309,6 @@ public class DesafiarA extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1324,7 +1318,7 @@ public class DesafiarA extends Form implements Runnable {
       // argument order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 
@@ -1342,92 +1336,68 @@ public class DesafiarA extends Form implements Runnable {
     ModuleInfo.register(this);
     DesafiarA$frame frame = new DesafiarA$frame();
     frame.$main = this;
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-    this.android$Mnlog$Mnform = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    this.add$Mnto$Mnevents = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    this.add$Mnto$Mncomponents = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 11, sendErrorName, 4097);
-    this.send$Mnerror = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
-    this.process$Mnexception = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    this.dispatchEvent = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    this.lookup$Mnhandler = moduleMethod;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
     // These static thunk fields are overwritten by every new instance, so they point at the frame
     // of the most recently constructed form.
-    moduleMethod = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7395892005633023094.scm:541");
-    nullValueThunk = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 16, "$define", 0);
-    this.$define = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7395892005633023094.scm:541");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
     emptyStringThunk = new ModuleMethod(frame, 17, null, 0);
     detectLanguageThunk = new ModuleMethod(frame, 18, null, 0);
     languageProcedureThunk = new ModuleMethod(frame, 19, null, 0);
     detectLanguageAltThunk = new ModuleMethod(frame, 20, null, 0);
     formLookThunk = new ModuleMethod(frame, 21, null, 0);
-    moduleMethod = new ModuleMethod(frame, 22, otherScreenClosedProcName, 8194);
-    this.DesafiarA$OtherScreenClosed = moduleMethod;
-    moduleMethod = new ModuleMethod(frame, 23, initializeProcName, 0);
-    this.DesafiarA$Initialize = moduleMethod;
+    this.DesafiarA$OtherScreenClosed = new ModuleMethod(frame, 22, otherScreenClosedProcName, 8194);
+    this.DesafiarA$Initialize = new ModuleMethod(frame, 23, initializeProcName, 0);
     button4PropsThunk = new ModuleMethod(frame, 24, null, 0);
     button4PropsAltThunk = new ModuleMethod(frame, 25, null, 0);
     ha1PropsThunk = new ModuleMethod(frame, 26, null, 0);
     ha1PropsAltThunk = new ModuleMethod(frame, 27, null, 0);
     cmdUnAmigoPropsThunk = new ModuleMethod(frame, 28, null, 0);
     cmdUnAmigoPropsAltThunk = new ModuleMethod(frame, 29, null, 0);
-    moduleMethod = new ModuleMethod(frame, 30, cmdUnAmigoClickName, 0);
-    this.cmdUnAmigo$Click = moduleMethod;
+    this.cmdUnAmigo$Click = new ModuleMethod(frame, 30, cmdUnAmigoClickName, 0);
     ha2PropsThunk = new ModuleMethod(frame, 31, null, 0);
     ha2PropsAltThunk = new ModuleMethod(frame, 32, null, 0);
     cmdMisAmigosPropsThunk = new ModuleMethod(frame, 33, null, 0);
     cmdMisAmigosPropsAltThunk = new ModuleMethod(frame, 34, null, 0);
-    moduleMethod = new ModuleMethod(frame, 35, cmdMisAmigosClickName, 0);
-    this.cmdMisAmigos$Click = moduleMethod;
+    this.cmdMisAmigos$Click = new ModuleMethod(frame, 35, cmdMisAmigosClickName, 0);
     ha4PropsThunk = new ModuleMethod(frame, 36, null, 0);
     ha4PropsAltThunk = new ModuleMethod(frame, 37, null, 0);
     cmdMisHermanosPropsThunk = new ModuleMethod(frame, 38, null, 0);
     cmdMisHermanosPropsAltThunk = new ModuleMethod(frame, 39, null, 0);
-    moduleMethod = new ModuleMethod(frame, 40, cmdMisHermanosClickName, 0);
-    this.cmdMisHermanos$Click = moduleMethod;
+    this.cmdMisHermanos$Click = new ModuleMethod(frame, 40, cmdMisHermanosClickName, 0);
     ha3PropsThunk = new ModuleMethod(frame, 41, null, 0);
     ha3PropsAltThunk = new ModuleMethod(frame, 42, null, 0);
     cmdElGrupoPropsThunk = new ModuleMethod(frame, 43, null, 0);
     cmdElGrupoPropsAltThunk = new ModuleMethod(frame, 44, null, 0);
-    moduleMethod = new ModuleMethod(frame, 45, cmdElGrupoClickName, 0);
-    this.cmdElGrupo$Click = moduleMethod;
+    this.cmdElGrupo$Click = new ModuleMethod(frame, 45, cmdElGrupoClickName, 0);
     ha5PropsThunk = new ModuleMethod(frame, 46, null, 0);
     ha5PropsAltThunk = new ModuleMethod(frame, 47, null, 0);
     cmdMisCompanerosPropsThunk = new ModuleMethod(frame, 48, null, 0);
     cmdMisCompanerosPropsAltThunk = new ModuleMethod(frame, 49, null, 0);
-    moduleMethod = new ModuleMethod(frame, 50, cmdMisCompanerosClickName, 0);
-    this.cmdMisCompaneros$Click = moduleMethod;
+    this.cmdMisCompaneros$Click = new ModuleMethod(frame, 50, cmdMisCompanerosClickName, 0);
     ha8PropsThunk = new ModuleMethod(frame, 51, null, 0);
     ha8PropsAltThunk = new ModuleMethod(frame, 52, null, 0);
     cmdMisPadresPropsThunk = new ModuleMethod(frame, 53, null, 0);
     cmdMisPadresPropsAltThunk = new ModuleMethod(frame, 54, null, 0);
-    moduleMethod = new ModuleMethod(frame, 55, cmdMisPadresClickName, 0);
-    this.cmdMisPadres$Click = moduleMethod;
+    this.cmdMisPadres$Click = new ModuleMethod(frame, 55, cmdMisPadresClickName, 0);
     ha6PropsThunk = new ModuleMethod(frame, 56, null, 0);
     ha6PropsAltThunk = new ModuleMethod(frame, 57, null, 0);
     cmdElMundoPropsThunk = new ModuleMethod(frame, 58, null, 0);
     cmdElMundoPropsAltThunk = new ModuleMethod(frame, 59, null, 0);
-    moduleMethod = new ModuleMethod(frame, 60, cmdElMundoClickName, 0);
-    this.cmdElMundo$Click = moduleMethod;
+    this.cmdElMundo$Click = new ModuleMethod(frame, 60, cmdElMundoClickName, 0);
   }
 
   /**
